@@ -1,0 +1,12 @@
+/*
+ * Host stand-in: an entity's metadata.
+ */
+package kd.bos.entity;
+
+public class MainEntityType {
+    private final String name;
+
+    public MainEntityType(String name) { this.name = name; }
+
+    public String getName() { return name; }
+}

@@ -1,0 +1,15 @@
+/*
+ * Host stand-in: a validator.
+ */
+package kd.tmc.fbp.business.validate;
+
+import kd.bos.entity.ExtendedDataEntity;
+
+public abstract class AbstractTmcBizOppValidator {
+    public abstract void validate(ExtendedDataEntity[] dataEntitys);
+
+    public void addErrorMessage(ExtendedDataEntity dataEntity, String message) {
+        Object messages = dataEntity.getValue("ErrorMessages");
+        dataEntity.setValue("ErrorMessages", messages == null ? message : messages + "\n" + message);
+    }
+}
