@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a field of an entity.
- */
+// Host platform stand-in.
 package kd.bos.entity;
 
 import kd.bos.dataentity.entity.DynamicObject;

@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a bill under operation.
- */
+// Host platform stand-in.
 package kd.bos.entity;
 
 import java.util.*;

@@ -1,6 +1,4 @@
-/*
- * Host stand-in: bills by entity.
- */
+// Host platform stand-in.
 package kd.bos.entity;
 
 import java.util.*;

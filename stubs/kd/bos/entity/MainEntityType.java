@@ -1,6 +1,4 @@
-/*
- * Host stand-in: an entity's metadata.
- */
+// Host platform stand-in.
 package kd.bos.entity;
 
 public class MainEntityType {

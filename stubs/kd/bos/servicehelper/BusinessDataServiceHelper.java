@@ -1,6 +1,4 @@
-/*
- * Host stand-in: the database, in memory.
- */
+// Host platform stand-in.
 package kd.bos.servicehelper;
 
 import java.util.*;
@@ -25,12 +23,11 @@ public class BusinessDataServiceHelper {
         return loadSingle(pk, entityName, fields);
     }
 
-    @SuppressWarnings("unchecked")
     public static Map<Object, DynamicObject> loadFromCache(String entityName, String fields, QFilter[] filters, String orderBy) {
         Map<Object, DynamicObject> rows = new LinkedHashMap<>();
         STORE.getOrDefault(entityName, new HashMap<>()).values().stream()
                 .filter(row -> Arrays.stream(filters).allMatch(filter -> filter.test(row)))
-                .sorted(Comparator.comparing(row -> (Comparable<Object>) row.get(orderBy)))
+                .sorted(Comparator.comparing(row -> String.valueOf(row.get(orderBy))))
                 .forEach(row -> rows.put(row.getPkValue(), row));
         return rows;
     }

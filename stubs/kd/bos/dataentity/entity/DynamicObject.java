@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a row of named values.
- */
+// Host platform stand-in.
 package kd.bos.dataentity.entity;
 
 import java.math.BigDecimal;

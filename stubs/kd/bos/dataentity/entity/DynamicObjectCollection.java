@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a list of rows.
- */
+// Host platform stand-in.
 package kd.bos.dataentity.entity;
 
 public class DynamicObjectCollection extends java.util.ArrayList<DynamicObject> {

@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a query condition.
- */
+// Host platform stand-in.
 package kd.bos.orm.query;
 
 import java.util.Objects;

@@ -1,6 +1,4 @@
-/*
- * Host stand-in: an operation plug-in, run as the host does.
- */
+// Host platform stand-in.
 package kd.tmc.fbp.opplugin;
 
 import java.util.*;

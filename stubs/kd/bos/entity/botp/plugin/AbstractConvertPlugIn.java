@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a conversion plug-in.
- */
+// Host platform stand-in.
 package kd.bos.entity.botp.plugin;
 
 import kd.bos.entity.MainEntityType;

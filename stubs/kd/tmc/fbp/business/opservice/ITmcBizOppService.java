@@ -1,6 +1,4 @@
-/*
- * Host stand-in: an operation's service.
- */
+// Host platform stand-in.
 package kd.tmc.fbp.business.opservice;
 
 import kd.bos.dataentity.entity.DynamicObject;

@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a validator.
- */
+// Host platform stand-in.
 package kd.tmc.fbp.business.validate;
 
 import kd.bos.entity.ExtendedDataEntity;

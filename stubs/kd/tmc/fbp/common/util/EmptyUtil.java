@@ -1,10 +1,8 @@
-/*
- * Host stand-in: the emptiness test.
- */
+// Host platform stand-in.
 package kd.tmc.fbp.common.util;
 
 public class EmptyUtil {
     public static boolean isEmpty(Object obj) {
-        return obj == null || "".equals(obj) || obj instanceof java.util.Collection && ((java.util.Collection<?>) obj).isEmpty();
+        return obj == null;
     }
 }

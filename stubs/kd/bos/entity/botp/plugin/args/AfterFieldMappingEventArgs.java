@@ -1,6 +1,4 @@
-/*
- * Host stand-in: a conversion event.
- */
+// Host platform stand-in.
 package kd.bos.entity.botp.plugin.args;
 
 import java.util.Map;
