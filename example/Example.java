@@ -60,7 +60,7 @@ public class Example {
         DeductionPayBotpPlugin plugIn = new DeductionPayBotpPlugin();
         plugIn.setTgtMainType(new MainEntityType("ifm_target"));
         plugIn.afterFieldMapping(new AfterFieldMappingEventArgs(set, fields));
-        DynamicObject account = row("id", 1L, "currency", 1L);
+        DynamicObject account = row("id", 1L, "currency", 9L);
         DynamicObject closedAccount = row("id", 2L, "acctstatus", "closed");
         DynamicObject[] transBills = {row("id", 1L, "inneracct", account, "billstatus", "B"),
                 row("id", 2L, "inneracct", closedAccount, "billstatus", "C")};

@@ -21,12 +21,12 @@ public class PlugInsTest {
     @Parameters(name = "{0}")
     public static List<String> expectedLines() {
         return Arrays.asList(
-                "freeze save [内部账户已销户。, 内部账户为空。] [{inneracct={currency=1, id=1}, billstatus=A, frozenamt=10, currency=1}, {inneracct={acctstatus=closed, id=2}, billstatus=A}, {billstatus=A}]",
-                "freeze submit [冻结金额须大于0。] [{inneracct={currency=1, id=1}, billstatus=B, frozenamt=10, currency=1}, {inneracct={}}] resave [单据已提交。]",
+                "freeze save [内部账户已销户。, 内部账户为空。] [{inneracct={currency=9, id=1}, billstatus=A, frozenamt=10, currency=9}, {inneracct={acctstatus=closed, id=2}, billstatus=A}, {billstatus=A}]",
+                "freeze submit [冻结金额须大于0。] [{inneracct={currency=9, id=1}, billstatus=B, frozenamt=10, currency=9}, {inneracct={}}] resave [单据已提交。]",
                 "bizdeal save [] [{amount=350.5, entryentity=[{amount=100}, {amount=250.5}]}]",
                 "unfinished tx [存在未完成交易。][][]",
                 "product enable [产品未审核。, 产品已启用。] [{enable=1, status=C}, {status=A}, {enable=1, status=C}]",
-                "send back [单据未提交。] [{inneracct={currency=1, id=1}, billstatus=A, id=1}, {inneracct={acctstatus=closed, id=2}, billstatus=C, id=2}]",
+                "send back [单据未提交。] [{inneracct={currency=9, id=1}, billstatus=A, id=1}, {inneracct={acctstatus=closed, id=2}, billstatus=C, id=2}]",
                 "deduction [{scorg=org, agentfinorgcat={id=3}}, {payee=payee, recaccbankname=company, scorg=org, payeeacctbank=2, payeecurrency=1, reccountry=86, settletype={number=01, settlementtype=collect, id=2}, payeebank=2, payeebankname=bank}, {scorg=org, settletype={id=9}}]");
     }
 
