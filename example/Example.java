@@ -39,8 +39,8 @@ public class Example {
         put("bd_finorginfo", payAccount.getDynamicObject("bank"));
         DynamicObjectCollection currencies = new DynamicObjectCollection();
         currencies.add(row("id", 1L));
-        put("bd_accountbanks", payAccount, row("id", 2L, "bank", row("id", 2L, "name", "bank"),
-                "company", row("name", "company"), "currency", currencies));
+        put("bd_accountbanks", payAccount, row("id", 2L, "bank", row("id", 2L, "name", "bank", "country",
+                row("id", 44L)), "company", row("name", "company"), "currency", currencies));
         put("ifm_deduction",
                 row("id", 1L, "deductiontype", DeductionTypeEnum.CENTER_AGENT.getValue(), "paybankaccount", payAccount),
                 row("id", 2L, "deductiontype", DeductionTypeEnum.AGENT_DEDUCTION.getValue(), "payeeaccountbank", 2L, "payee", "payee"),

@@ -27,7 +27,7 @@ public class PlugInsTest {
                 "unfinished tx [存在未完成交易。][][]",
                 "product enable [产品未审核。, 产品已启用。] [{enable=1, status=C}, {status=A}, {enable=1, status=C}]",
                 "send back [单据未提交。] [{inneracct={currency=9, id=1}, billstatus=A, id=1}, {inneracct={acctstatus=closed, id=2}, billstatus=C, id=2}]",
-                "deduction [{scorg=org, agentfinorgcat={id=3}}, {payee=payee, recaccbankname=company, scorg=org, payeeacctbank=2, payeecurrency=1, reccountry=86, settletype={number=01, settlementtype=collect, id=2}, payeebank=2, payeebankname=bank}, {scorg=org, settletype={id=9}}]");
+                "deduction [{scorg=org, agentfinorgcat={id=3}}, {payee=payee, recaccbankname=company, scorg=org, payeeacctbank=2, payeecurrency=1, reccountry=44, settletype={number=01, settlementtype=collect, id=2}, payeebank=2, payeebankname=bank}, {scorg=org, settletype={id=9}}]");
     }
 
     @Parameter

@@ -44,7 +44,7 @@ public class DeductionPayBotpPlugin extends AbstractConvertPlugIn {
             // 付款银行账户
             DynamicObject payAccountBank = BusinessDataServiceHelper.loadSingleFromCache(payAccountId,"bd_accountbanks","bank.id");
             // The pay account's bank is the key into bd_finorginfo; that record supplies the
-            // settlement org here and, later, the receiving country for agent deductions.
+            // settlement org.
             DynamicObject finorginfo = BusinessDataServiceHelper.loadSingleFromCache(payAccountBank.getDynamicObject("bank").getPkValue(),"bd_finorginfo","org.id,country.id,bebank.id,bebank.name");
             dataEntity.set("scorg", finorginfo.get("org"));
             DynamicObject payBankAccount = deduction.getDynamicObject("paybankaccount");
@@ -75,7 +75,7 @@ public class DeductionPayBotpPlugin extends AbstractConvertPlugIn {
                 // The payee account comes from the deduction itself rather than from the mapped
                 // fields, and is loaded uncached.
                 Long receiveAccountId = (Long) deduction.getLong("payeeaccountbank");
-                DynamicObject receAccountBank = BusinessDataServiceHelper.loadSingle(receiveAccountId, "bd_accountbanks", "id,company.name,currency.id,bank");
+                DynamicObject receAccountBank = BusinessDataServiceHelper.loadSingle(receiveAccountId, "bd_accountbanks", "id,company.name,currency.id,bank,bank.country.id");
                 if (Objects.nonNull(receAccountBank)) {
                     dataEntity.set("recaccbankname", receAccountBank.getDynamicObject("company").get("name"));
                     // Only the first currency in the account's currency collection becomes the
@@ -83,11 +83,9 @@ public class DeductionPayBotpPlugin extends AbstractConvertPlugIn {
                     dataEntity.set("payeecurrency", receAccountBank.getDynamicObjectCollection("currency").get(0).getPkValue());
                     dataEntity.set("payee", deduction.get("payee"));
                     dataEntity.set("payeeacctbank", receAccountBank.getPkValue());
-                    // The receiving country comes from the paying bank's finorginfo record, not
-                    // from the receiving account.
-                    DynamicObject country = finorginfo.getDynamicObject("country");
-                    dataEntity.set("reccountry", country != null ? country.getPkValue() : null);
                     DynamicObject recbank = receAccountBank.getDynamicObject("bank");
+                    DynamicObject country = recbank != null ? recbank.getDynamicObject("country") : null;
+                    dataEntity.set("reccountry", country != null ? country.getPkValue() : null);
                     dataEntity.set("payeebank", recbank != null ? recbank.getPkValue() : null);
                     // Without a bank, the payee bank name falls back to an empty string while the
                     // bank id stays null.
