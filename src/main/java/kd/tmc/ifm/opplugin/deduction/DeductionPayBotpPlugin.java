@@ -74,7 +74,7 @@ public class DeductionPayBotpPlugin extends AbstractConvertPlugIn {
             if (Objects.equals(deductionType, DeductionTypeEnum.AGENT_DEDUCTION.getValue())) {
                 // The payee account comes from the deduction itself rather than from the mapped
                 // fields, and is loaded uncached.
-                Long receiveAccountId = (Long) deduction.getLong("payeeaccountbank");
+                Long receiveAccountId = deduction.getLong("payeeaccountbank");
                 DynamicObject receAccountBank = BusinessDataServiceHelper.loadSingle(receiveAccountId, "bd_accountbanks", "id,company.name,currency.id,bank,bank.country.id");
                 if (Objects.nonNull(receAccountBank)) {
                     dataEntity.set("recaccbankname", receAccountBank.getDynamicObject("company").get("name"));
