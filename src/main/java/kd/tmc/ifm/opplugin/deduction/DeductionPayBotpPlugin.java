@@ -58,8 +58,8 @@ public class DeductionPayBotpPlugin extends AbstractConvertPlugIn {
                         "bd_settlementtype", "id, number", new QFilter("settlementtype", "=", SettleMentTypeEnum.COLLECT.getValue()).toArray(), "number");
                 // Takes the first collect-type settlement type in the returned map; when none
                 // exists the field is set to null.
-                DynamicObject setttype = settlementMap.values().stream().findFirst().orElse(null);
-                dataEntity.set("settletype", setttype);
+                DynamicObject settleType = settlementMap.values().stream().findFirst().orElse(null);
+                dataEntity.set("settletype", settleType);
             }
             // 如果是集中代付，则获取付款的银行账户的开户行
             if (isCenterAgent && payBankAccount != null) {
